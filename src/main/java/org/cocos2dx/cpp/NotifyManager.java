@@ -63,9 +63,8 @@ public class NotifyManager {
 			JSONObject Js = new JSONObject(Result.toString());
 			JSONObject reJs = Js.getJSONObject(key);
 			
-			reString = reJs.getString(lan);
-			// Falls back to English only when the language entry exists but is empty; a missing
-			// entry throws and "" is returned.
+			reString = reJs.optString(lan);
+			// Falls back to English when the language entry is missing or empty.
 			if(reString.equals("")) reString = reJs.getString("EN");
 			return reString;
 		} catch (Exception e) {

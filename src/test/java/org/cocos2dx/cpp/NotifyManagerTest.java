@@ -31,8 +31,8 @@ public class NotifyManagerTest {
 
 	@Test
 	@Config(qualifiers = "fr")
-	public void missingKeyOrLanguageGivesPlaceholders() {
+	public void missingKeyGivesPlaceholdersAndMissingLanguageFallsBackToEnglish() {
 		assertArrayEquals(new String[] { "1", "2" }, NotifyManager.GetTitleText(context, "no_such_key"));
-		assertArrayEquals(new String[] { "", "" }, NotifyManager.GetTitleText(context, "daily_gift"));
+		assertArrayEquals(new String[] { "Daily gift", "Your daily gift is waiting." }, NotifyManager.GetTitleText(context, "daily_gift"));
 	}
 }
