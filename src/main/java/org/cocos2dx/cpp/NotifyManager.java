@@ -30,12 +30,12 @@ public class NotifyManager {
 
 			JSONObject Js = new JSONObject(Result.toString());
 			JSONObject reJs = Js.getJSONObject(key);
-			String title_index = reJs.getString("title");
-			String content_index = reJs.getString("content");
+			String titleKey = reJs.getString("title");
+			String contentKey = reJs.getString("content");
 			// If the title lookup fails, GetJsonText returns "", so the title becomes empty while
 			// the content may still be filled.
-			reString[0] = GetJsonText(context, title_index);
-			reString[1] = GetJsonText(context, content_index);
+			reString[0] = GetJsonText(context, titleKey);
+			reString[1] = GetJsonText(context, contentKey);
 			return reString;
 		} catch (Exception e) {
 			e.printStackTrace();
